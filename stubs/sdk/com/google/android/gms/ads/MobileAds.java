@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the AdMob SDK, which is not served from Maven Central: a plain replacement with the
+ * members AdController calls. No network, no real ads: initialize reports at once, every load
+ * succeeds on the main thread with a fresh ad, and showing an ad closes it straight away.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class MobileAds {
+  private static volatile RequestConfiguration configuration = new RequestConfiguration.Builder().build();
+
+  private MobileAds() {}
+
+  public interface InitializationStatus {}
+
+  public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+  }
+
+  public static void setRequestConfiguration(RequestConfiguration requestConfiguration) {
+    configuration = requestConfiguration;
+  }
+
+  public static void initialize(Context context, OnInitializationCompleteListener listener) {
+    listener.onInitializationComplete(new InitializationStatus() {});
+  }
+}

@@ -1,0 +1,27 @@
+/* Stand-in for the AdMob SDK: see com.google.android.gms.ads.MobileAds. */
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public final class InterstitialAd {
+  private FullScreenContentCallback callback;
+
+  private InterstitialAd() {}
+
+  public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+    new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd()));
+  }
+
+  public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
+
+  /** The ad shows and closes. */
+  public void show(Activity activity) {
+    if (callback != null) callback.onAdDismissedFullScreenContent();
+  }
+}
