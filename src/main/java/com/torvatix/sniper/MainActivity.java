@@ -80,8 +80,8 @@ public class MainActivity extends Activity {
         ads=new AdController(this);web.addJavascriptInterface(ads,"DuskStore");
         web.setBackgroundColor(0xFF241D18);setContentView(web);hideBars();
         // Runs before the page loads, so a session stored by an earlier run is closed and cleared
-        // before the page can store a new one.
-        closePreviousArenaSession();
+        // before the page can store a new one. A recreation (state kept) takes it over instead.
+        closePreviousArenaSession(state!=null);
         web.loadUrl("file:///android_asset/index.html");updater=new Updater(this);updater.checkSoon();
     }
     /**
@@ -109,10 +109,11 @@ public class MainActivity extends Activity {
         e.apply();
     }
 
-    private void closePreviousArenaSession(){
+    private void closePreviousArenaSession(boolean recreated){
         SharedPreferences p=getSharedPreferences("dusk-player-session",MODE_PRIVATE);
-        ArenaSession old=new ArenaSession();
+        ArenaSession old=recreated?arenaSession:new ArenaSession();
         old.remember(p.getString("url",""),p.getString("code",""),p.getString("token",""));
+        if(recreated)return;
         old.close();
         p.edit().remove("url").remove("code").remove("token").apply();
     }
