@@ -59,7 +59,10 @@ public final class LanTransport {
     public synchronized void join(String ip,String pin){close();Session s=current=new Session();if(ip==null||pin==null||!ip.matches("\\d{1,3}(\\.\\d{1,3}){3}")||!pin.matches("\\d{6}")){s.stop("Enter a local IPv4 address and 6-digit PIN");return;}
         thread(()->{try{InetAddress a=InetAddress.getByName(ip);if(!a.isSiteLocalAddress()&&!a.isLoopbackAddress()){s.stop("Use the host's local Wi-Fi IP");return;}s.status="Connecting";s.socket=new Socket();s.socket.connect(new InetSocketAddress(a,PORT),5000);s.socket.setSoTimeout(5000);
             BufferedReader r=new BufferedReader(new InputStreamReader(s.socket.getInputStream(),StandardCharsets.UTF_8));var w=new PrintWriter(new OutputStreamWriter(s.socket.getOutputStream(),StandardCharsets.UTF_8),true);w.println("DR9 "+pin);
-            if(!"OK DR9".equals(line(r))){s.stop("Incorrect PIN or room closed");return;}connected(s,r,w);}catch(Exception e){if(s.alive)s.stop("Cannot join: check IP, PIN and same Wi-Fi");}});}
+            // The host closes the connection on a wrong PIN, so an end of stream here means the
+            // same as a wrong reply.
+            String reply;try{reply=line(r);}catch(EOFException e){reply=null;}
+            if(!"OK DR9".equals(reply)){s.stop("Incorrect PIN or room closed");return;}connected(s,r,w);}catch(Exception e){if(s.alive)s.stop("Cannot join: check IP, PIN and same Wi-Fi");}});}
     public synchronized void joinPin(String pin){close();Session s=current=new Session();if(pin==null||!pin.matches("\\d{6}")){s.stop("Enter a 6-digit PIN");return;}s.status="Finding room by PIN…";discovery.scan();thread(()->{
         Set<String> tried=new HashSet<>(); long end=System.nanoTime()+10_000_000_000L;
         // Each room IP is tried once, using a 900 ms connect timeout and a 1200 ms read timeout.
