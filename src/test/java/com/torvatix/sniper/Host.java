@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import java.util.function.BooleanSupplier;
+
 /** Test helpers: the activity's WebView, its bridges, and the app's background threads. */
 final class Host {
   private Host() {}
@@ -21,6 +23,11 @@ final class Host {
 
   static AdController store(Activity activity) {
     return (AdController) shadowOf(web(activity)).getJavascriptInterface("DuskStore");
+  }
+
+  /** Polls until done holds, for at most 15 s; the caller then asserts. */
+  static void waitFor(BooleanSupplier done) throws InterruptedException {
+    for (long end = System.currentTimeMillis() + 15_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) Thread.sleep(50);
   }
 
   static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
