@@ -1,7 +1,8 @@
 /*
  * Stand-in for the AdMob SDK, which is not served from Maven Central: a plain replacement with the
  * members AdController calls. No network, no real ads: initialize reports at once, every load
- * succeeds on the main thread with a fresh ad, and showing an ad closes it straight away.
+ * succeeds on the main thread with a fresh ad, and showing an ad closes it straight away. Like the
+ * SDK, it logs under the tag "Ads": each ad loaded and each ad shown.
  */
 package com.google.android.gms.ads;
 

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -15,13 +16,14 @@ public final class InterstitialAd {
   private InterstitialAd() {}
 
   public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-    new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd()));
+    new Handler(Looper.getMainLooper()).post(() -> { Log.i("Ads", "Interstitial ad loaded."); callback.onAdLoaded(new InterstitialAd()); });
   }
 
   public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
 
   /** The ad shows and closes. */
   public void show(Activity activity) {
+    Log.i("Ads", "Interstitial ad shown.");
     if (callback != null) callback.onAdDismissedFullScreenContent();
   }
 }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -21,13 +22,14 @@ public final class RewardedAd {
   }
 
   public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
-    new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new RewardedAd()));
+    new Handler(Looper.getMainLooper()).post(() -> { Log.i("Ads", "Rewarded ad loaded."); callback.onAdLoaded(new RewardedAd()); });
   }
 
   public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
 
   /** The player watches the whole ad: the reward is earned, then the ad closes. */
   public void show(Activity activity, OnUserEarnedRewardListener listener) {
+    Log.i("Ads", "Rewarded ad shown.");
     listener.onUserEarnedReward(new RewardItem() {});
     if (callback != null) callback.onAdDismissedFullScreenContent();
   }
