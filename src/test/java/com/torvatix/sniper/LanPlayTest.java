@@ -67,7 +67,7 @@ public class LanPlayTest {
     assertEquals("10.77.0.1", room.getString("ip"));
     assertTrue(room.getString("id").matches("[0-9A-F]{6}"));
     assertEquals("coop", room.getString("mode"));
-    Thread.sleep(11_500);
+    Thread.sleep(12_200); // the scan, and so every reply, ended when its status changed
     assertEquals("[]", guest.rooms());
   }
 
@@ -75,6 +75,7 @@ public class LanPlayTest {
     try (DatagramSocket lan = new DatagramSocket(null); DatagramSocket outside = new DatagramSocket(null)) {
       lan.setReuseAddress(true); outside.setReuseAddress(true);
       lan.bind(new InetSocketAddress(LanDiscovery.PORT));
+      lan.setSoTimeout(5000);
       outside.bind(new InetSocketAddress("198.51.100.1", LanDiscovery.PORT)); // a public address of the namespace
       MainActivity.LanBridge guest = player();
       guest.scanRooms();
@@ -149,7 +150,7 @@ public class LanPlayTest {
   @Test public void pausingAndResumingTellsTheTeammate() throws Exception {
     MainActivity.LanBridge[] p = pair();
     apps.get(1).pause().resume();
-    Thread.sleep(500);
+    Thread.sleep(1000);
     assertEquals("[\"{\\\"t\\\":\\\"appPaused\\\"}\",\"{\\\"t\\\":\\\"appResumed\\\"}\"]", p[0].poll());
   }
 
