@@ -89,7 +89,7 @@ public final class StandInServer implements AutoCloseable {
     try (OutputStream out = x.getResponseBody()) { if (body != null) out.write(body); }
   }
 
-  public static String sha256(byte[] bytes) throws IOException {
+  private static String sha256(byte[] bytes) throws IOException {
     try {
       StringBuilder hex = new StringBuilder();
       for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) hex.append(String.format("%02x", b));
