@@ -9,8 +9,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public final class MobileAds {
-  private static volatile RequestConfiguration configuration = new RequestConfiguration.Builder().build();
-
   private MobileAds() {}
 
   public interface InitializationStatus {}
@@ -19,9 +17,8 @@ public final class MobileAds {
     void onInitializationComplete(InitializationStatus status);
   }
 
-  public static void setRequestConfiguration(RequestConfiguration requestConfiguration) {
-    configuration = requestConfiguration;
-  }
+  /** There are no real ads here, so the content rating has nothing to limit. */
+  public static void setRequestConfiguration(RequestConfiguration requestConfiguration) {}
 
   public static void initialize(Context context, OnInitializationCompleteListener listener) {
     listener.onInitializationComplete(new InitializationStatus() {});
