@@ -142,26 +142,26 @@ public class MainActivity extends Activity {
         if(updater!=null)updater.close();if(ads!=null)ads.close();lan.close();web.removeJavascriptInterface("DuskLAN");web.removeJavascriptInterface("DuskStore");web.destroy();super.onDestroy();
     }
     public final class LanBridge{
-        @android.webkit.JavascriptInterface public void arenaSession(String base,String room,String seat){rememberArenaSession(base,room,seat);}
-        @android.webkit.JavascriptInterface public String playerKey(){return arenaPlayerKey();}
-        @android.webkit.JavascriptInterface public String host(){return lan.host();}
-        @android.webkit.JavascriptInterface public String hostRoom(String name){return lan.host(name);}
-        @android.webkit.JavascriptInterface public void scanRooms(){lan.scanRooms();}@android.webkit.JavascriptInterface public void joinPin(String pin){lan.joinPin(pin);}
+        @JavascriptInterface public void arenaSession(String base,String room,String seat){rememberArenaSession(base,room,seat);}
+        @JavascriptInterface public String playerKey(){return arenaPlayerKey();}
+        @JavascriptInterface public String host(){return lan.host();}
+        @JavascriptInterface public String hostRoom(String name){return lan.host(name);}
+        @JavascriptInterface public void scanRooms(){lan.scanRooms();}@JavascriptInterface public void joinPin(String pin){lan.joinPin(pin);}
         /**
          * A room whose fields fail to serialize is skipped, and the rest of the list is still
          * returned.
          */
-        @android.webkit.JavascriptInterface public String rooms(){JSONArray a=new JSONArray();for(LanDiscovery.Room r:lan.rooms()){JSONObject o=new JSONObject();try{o.put("ip",r.ip);o.put("id",r.id);o.put("mode",r.mode);a.put(o);}catch(Exception ignored){}}return a.toString();}
-        @android.webkit.JavascriptInterface public String discoveryStatus(){return lan.discoveryStatus();}
-        @android.webkit.JavascriptInterface public void join(String c,String r){lan.join(c,r);}
-        @android.webkit.JavascriptInterface public String addresses(){return LanTransport.addresses();}
-        @android.webkit.JavascriptInterface public String status(){return lan.status();}
-        @android.webkit.JavascriptInterface public void send(String json){lan.send(json);}
+        @JavascriptInterface public String rooms(){JSONArray a=new JSONArray();for(LanDiscovery.Room r:lan.rooms()){JSONObject o=new JSONObject();try{o.put("ip",r.ip);o.put("id",r.id);o.put("mode",r.mode);a.put(o);}catch(Exception ignored){}}return a.toString();}
+        @JavascriptInterface public String discoveryStatus(){return lan.discoveryStatus();}
+        @JavascriptInterface public void join(String ip,String pin){lan.join(ip,pin);}
+        @JavascriptInterface public String addresses(){return LanTransport.addresses();}
+        @JavascriptInterface public String status(){return lan.status();}
+        @JavascriptInterface public void send(String json){lan.send(json);}
         /**
          * At most 64 messages are drained per call, as a JSON array of strings. The rest wait for
          * the next poll.
          */
-        @android.webkit.JavascriptInterface public String poll(){JSONArray a=new JSONArray();String m;for(int i=0;i<64&&(m=lan.poll())!=null;i++)a.put(m);return a.toString();}
-        @android.webkit.JavascriptInterface public void close(){lan.close();}
+        @JavascriptInterface public String poll(){JSONArray a=new JSONArray();String m;for(int i=0;i<64&&(m=lan.poll())!=null;i++)a.put(m);return a.toString();}
+        @JavascriptInterface public void close(){lan.close();}
     }
 }
