@@ -82,7 +82,7 @@ final class Updater {
                 String pinned=ver.optString("cert","");
                 // Only version codes above 46 are offered. A missing versionCode reads as 0 and
                 // offers nothing.
-                if(code<=46)return;
+                if(code<=BuildConfig.VERSION_CODE)return;
                 // Snoozes are stored per version code, so a newer release is offered even while an
                 // older one is snoozed. The default of 0 means never snoozed.
                 long snooze=prefs.getLong("later_"+code,0);
