@@ -26,8 +26,7 @@ public final class zzet extends zzqm implements zzrr {
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objectsL = {"", "", zzes.zza, ""};
-        return zzw(zzb, "", objectsL);
+        return zzw(zzb, "", new Object[]{"", "", zzes.zza, ""});
       case 3:
         return new zzet();
       case 4:

@@ -28,8 +28,7 @@ public final class zzey extends zzqm implements zzrr {
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objectsL = {"", "", zzel.zza, ""};
-        return zzw(zzb, "", objectsL);
+        return zzw(zzb, "", new Object[]{"", "", zzel.zza, ""});
       case 3:
         return new zzey();
       case 4:

@@ -31,9 +31,7 @@ public final class zzfh extends zzqm implements zzrr {
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objectsL =
-                {"", "", "", zzig.zza, ""};
-        return zzw(zzb, "", objectsL);
+        return zzw(zzb, "", new Object[]{"", "", "", zzig.zza, ""});
       case 3:
         return new zzfh();
       case 4:

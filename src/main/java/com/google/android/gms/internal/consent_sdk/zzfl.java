@@ -28,8 +28,7 @@ public final class zzfl extends zzqm implements zzrr {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objectsL = {"", ""};
-                return zzw(zzb, "", objectsL);
+                return zzw(zzb, "", new Object[]{"", ""});
             case 3:
                 return new zzfl();
             case 4:

@@ -30,8 +30,7 @@ public final class zzfo extends zzqm implements zzrr {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objectsL = {"", "", "", zzig.zza, ""};
-                return zzw(zzb, "", objectsL);
+                return zzw(zzb, "", new Object[]{"", "", "", zzig.zza, ""});
             case 3:
                 return new zzfo();
             case 4:

@@ -26,8 +26,7 @@ public final class zzfv extends zzqm implements zzrr {
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objectsL = {"", "", zzft.zza};
-        return zzw(zzb, "", objectsL);
+        return zzw(zzb, "", new Object[]{"", "", zzft.zza});
       case 3:
         return new zzfv();
       case 4:

@@ -25,9 +25,7 @@ public final class zzge extends zzqm implements zzrr {
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objectsL =
-                {"", "", zzgd.zza};
-        return zzw(zzb, "", objectsL);
+        return zzw(zzb, "", new Object[]{"", "", zzgd.zza});
       case 3:
         return new zzge();
       case 4:

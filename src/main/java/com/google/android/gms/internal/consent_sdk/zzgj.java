@@ -27,9 +27,7 @@ public final class zzgj extends zzqm implements zzrr {
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objectsL =
-                {"", "", zzee.zza(), "", zzeg.zza()};
-        return zzw(zzb, "", objectsL);
+        return zzw(zzb, "", new Object[]{"", "", zzee.zza(), "", zzeg.zza()});
       case 3:
         return new zzgj();
       case 4:

@@ -27,9 +27,7 @@ public final class zzgp extends zzqm implements zzrr {
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objectsL =
-                {"", "", zzgo.zza, "", zzgn.zza};
-        return zzw(zzb, "", objectsL);
+        return zzw(zzb, "", new Object[]{"", "", zzgo.zza, "", zzgn.zza});
       case 3:
         return new zzgp();
       case 4:

@@ -23,8 +23,7 @@ public final class zzgr extends zzqm implements zzrr {
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objectsL = {"", "", zzgl.zza, ""};
-        return zzw(zzb, "", objectsL);
+        return zzw(zzb, "", new Object[]{"", "", zzgl.zza, ""});
       case 3:
         return new zzgr();
       case 4:

@@ -52,9 +52,7 @@ public final class zzgw extends zzqm implements zzrr {
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objectsL =
-                {"", "", "", "", ""};
-        return zzw(zzb, "", objectsL);
+        return zzw(zzb, "", new Object[]{"", "", "", "", ""});
       case 3:
         return new zzgw();
       case 4:
