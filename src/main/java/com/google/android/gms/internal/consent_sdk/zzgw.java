@@ -42,7 +42,7 @@ public final class zzgw extends zzqm implements zzrr {
 
   static void access$3700(zzgw message, int value) {
     message.zze = value;
-    message.zzd = 1 | message.zzd;
+    message.zzd |= 1;
   }
 
   // Dispatches on the requested operation; unknown operations throw.

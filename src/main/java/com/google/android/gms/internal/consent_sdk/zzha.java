@@ -17,8 +17,8 @@ public final class zzha extends zzqm implements zzrr {
     }
 
     @Override
-    protected final Object zzb(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    protected final Object zzb(int operation, Object input, Object extra) {
+        switch (operation - 1) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -36,9 +36,9 @@ public final class zzha extends zzqm implements zzrr {
         }
     }
 
-    static void access$3400(zzha message, String s) {
+    static void access$3400(zzha message, String value) {
         message.zzd |= 1;
-        message.zze = s;
+        message.zze = value;
     }
 
     static {

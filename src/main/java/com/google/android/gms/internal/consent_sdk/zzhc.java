@@ -21,15 +21,15 @@ public final class zzhc extends zzqm implements zzrr {
         return zzb;
     }
 
-    static void access$3400(zzhc message, String s) {
-        s.getClass();
+    static void access$3400(zzhc message, String value) {
+        value.getClass();
         zzqr list = message.zzj;
         // Grow the list to a mutable copy before appending.
         if (!list.zzc()) {
             int size = list.size();
             message.zzj = list.zzd(size + size);
         }
-        message.zzj.add(s);
+        message.zzj.add(value);
     }
 
     static void access$3500(zzhc message, zzgw value) {
@@ -51,8 +51,8 @@ public final class zzhc extends zzqm implements zzrr {
     }
 
     @Override
-    protected final Object zzb(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    protected final Object zzb(int operation, Object input, Object extra) {
+        switch (operation - 1) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -14,8 +14,8 @@ public final class zzhw extends zzqm implements zzrr {
     }
 
     @Override
-    protected final Object zzb(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    protected final Object zzb(int operation, Object input, Object extra) {
+        switch (operation - 1) {
             case 0:
                 return (byte) 1;
             case 1:
